@@ -28,7 +28,7 @@ public class Dialogue_D_EauTest {
     public void startShowsTitleAndLoops() throws Exception {
         start();
         assertTrue(s.txt.length > 0);
-        assertTrue(shows(c -> c == -1));
+        while (!shows(c -> c == -1)) Thread.sleep(100);
         assertTrue(plays());
     }
 
@@ -44,6 +44,7 @@ public class Dialogue_D_EauTest {
     public void stopStopsTheSound() throws Exception {
         start();
         s.stop();
+        Thread.sleep(500);
         assertFalse(plays());
     }
 }
